@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat;
 import mcp.ZeuX.selfie.common.ProxyBase;
 import mcp.ZeuX.selfie.common.api.model.EndpointResponseModel;
 import mcp.ZeuX.selfie.common.api.model.deserializer.EndpointResponseModelDeserializer;
+import mcp.ZeuX.selfie.common.item.ItemActionCamera;
 import mcp.ZeuX.selfie.common.item.ItemCellPhone;
 import mcp.ZeuX.selfie.common.network.PacketSelfieTaken;
 
@@ -57,6 +58,7 @@ public class SelfieMod {
 
   // Items
   public static Item itemPhone = new ItemCellPhone();
+  public static Item itemActionCamera = new ItemActionCamera(2);
 
   // API endpoints, filled in from the endpoint lookup
   public static String SelfieAPI;
@@ -71,6 +73,7 @@ public class SelfieMod {
 
     // Register the items
     GameRegistry.registerItem(itemPhone, "cellphone");
+    GameRegistry.registerItem(itemActionCamera, "actioncamera");
     GameRegistry
         .addRecipe(new ItemStack(itemPhone), "igi", "iri", "ibi", 'i', new ItemStack(Items.field_151042_j), 'g', new ItemStack(Blocks.field_150410_aZ), 'r', new ItemStack(Items.field_151137_ax), 'b', new ItemStack(Blocks.field_150430_aB));
 

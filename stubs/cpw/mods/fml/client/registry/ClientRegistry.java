@@ -1,0 +1,16 @@
+// Stand-in for FML (host): keeps the key bindings registered.
+package cpw.mods.fml.client.registry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.settings.KeyBinding;
+
+public class ClientRegistry {
+
+    public static final List<KeyBinding> keyBindings = new ArrayList<KeyBinding>();
+
+    public static void registerKeyBinding(KeyBinding key) {
+        keyBindings.add(key);
+    }
+}

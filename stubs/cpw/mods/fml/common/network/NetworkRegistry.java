@@ -1,0 +1,12 @@
+// Stand-in for FML (host): creates the mod's network channels.
+package cpw.mods.fml.common.network;
+
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
+public enum NetworkRegistry {
+    INSTANCE;
+
+    public SimpleNetworkWrapper newSimpleChannel(String name) {
+        return new SimpleNetworkWrapper(name);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10 (host): an entity renderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render {
+
+    public abstract void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks);
+
+    protected abstract ResourceLocation func_110775_a(Entity entity);
+}

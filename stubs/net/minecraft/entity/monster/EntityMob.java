@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10 (host): a hostile mob.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public class EntityMob extends EntityCreature {
+
+    public EntityMob(World world) {
+        super(world);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.7.10 (host): a spider.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntitySpider extends EntityMob {
+
+    public EntitySpider(World world) {
+        super(world);
+    }
+
+    public boolean func_70841_p() {
+        return false;
+    }
+}
