@@ -1,5 +1,6 @@
 package mcp.ZeuX.selfie;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -75,6 +76,27 @@ public class CameraTest {
         player.field_70125_A = 0.0F;
         player.heldItem = null;
         mc.runTick();
+        assertFalse(cameraOn());
+    }
+
+    @Test
+    public void f5CyclesCameraThirdPersonBackAndFrontFirstPersonAndOneClickTakesOneSelfie() {
+        int[] views = new int[5];
+        boolean[] camera = new boolean[5];
+        for (int i = 0; i < 5; i++) {
+            mc.pressKey(63);
+            views[i] = mc.field_71474_y.field_74320_O;
+            camera[i] = cameraOn();
+        }
+        assertArrayEquals(new int[] { 0, 1, 2, 0, 0 }, views);
+        assertArrayEquals(new boolean[] { true, false, false, false, true }, camera);
+
+        int selfies = ModFixture.selfieCount(mc);
+        mc.runTick();
+        mc.clickMouse(0);
+        assertEquals(selfies + 1, ModFixture.selfieCount(mc));
+        mc.func_147108_a(null);
+        mc.pressKey(63);
         assertFalse(cameraOn());
     }
 }

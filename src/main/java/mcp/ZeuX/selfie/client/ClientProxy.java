@@ -176,8 +176,8 @@ public class ClientProxy extends ProxyBase {
 	@SubscribeEvent
 	public void onMouseEvent(MouseEvent evt) {
 		// A left click takes a picture only in key-driven camera mode (perspective 1, not started
-		// from the item).
-		if (evt.button == 0) if (isUsingCellPhone() && !this.usedItem) if (this.currentPerspective == 1) takeScreenshot(this.mc.field_71439_g);
+		// from the item), on the press of the button, not on its release.
+		if (evt.button == 0 && evt.buttonstate) if (isUsingCellPhone() && !this.usedItem) if (this.currentPerspective == 1) takeScreenshot(this.mc.field_71439_g);
 	}
 
 	@SubscribeEvent
@@ -677,10 +677,13 @@ public class ClientProxy extends ProxyBase {
 
 			System.out.println(this.currentPerspective);
 			if (this.currentPerspective == 1) startUseCamera(this.mc.field_71439_g, false);
-			else if (this.currentPerspective == 2) stopUsingCamera();
+			else if (this.currentPerspective == 2) {
+				stopUsingCamera();
+				// stopUsingCamera sets currentPerspective from the restored view, which moves on
+				// below to third person back: perspective 2.
+				this.currentPerspective = 2;
+			}
 
-			// stopUsingCamera overwrites currentPerspective from the restored view, so this check
-			// sees that value, not the one set just above.
 			if (this.currentPerspective != 1) {
 				this.mc.field_71474_y.field_74320_O++;
 				if (this.mc.field_71474_y.field_74320_O > 2) this.mc.field_71474_y.field_74320_O = 0;
