@@ -13,6 +13,7 @@ import mcp.ZeuX.selfie.common.entity.EntitySelfieCamera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 import org.junit.BeforeClass;
@@ -51,7 +52,7 @@ public class CameraTest {
         mc.field_71462_r.typeKey('\u001b', 1);
         assertNull(mc.field_71462_r);
 
-        mc.field_71439_g.heldItem = null;
+        mc.field_71439_g.heldItem = new ItemStack(Items.field_151042_j);
         mc.runTick();
         assertSame(mc.field_71439_g, mc.field_71451_h);
         assertFalse(settings.field_74319_N);

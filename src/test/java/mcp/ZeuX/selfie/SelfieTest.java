@@ -15,6 +15,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -90,9 +91,7 @@ public class SelfieTest {
 
             List<Class<?>> kinds = new ArrayList<Class<?>>();
             for (EntityData data : screen.entities) kinds.add(data.getClass());
-            assertEquals(EntityPlayerSPData.class, kinds.get(0));
-            assertEquals(3, kinds.size());
-            assertTrue(kinds.contains(AbstractClientPlayerData.class) && kinds.contains(EntityZombieData.class));
+            assertEquals(Arrays.asList(EntityPlayerSPData.class, AbstractClientPlayerData.class, EntityZombieData.class), kinds);
             assertEquals(2, screen.includedPlayers.size());
             assertEquals(1, screen.tileEntities.size());
             assertTrue(screen.tileEntities.get(0) instanceof TileEntitySignData);
@@ -100,6 +99,8 @@ public class SelfieTest {
             String player = screen.entities.get(0).toJson();
             assertTrue(player, player.contains("\"IsSwingInProgress\":1,") && player.contains("\"DisplayName\":\"Steve\""));
             assertFalse(player, player.contains("IsDead") || player.contains("MotionX"));
+            String zombie = screen.entities.get(2).toJson();
+            assertTrue(zombie, zombie.contains("\"AllowLeashing\":1") && !zombie.contains("CustomNameTag"));
             assertTrue(screen.tileEntities.get(0).toJson().contains("\"SignText\":\"Smile!\\r\\nSay \\\"cheese\\\"\\r\\n\\r\\n\""));
             screen.pressButton("Cancel");
             assertNull(mc.field_71462_r);
