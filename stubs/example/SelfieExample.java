@@ -82,7 +82,7 @@ public class SelfieExample {
         String caption = args.length > 0 ? args[0] : "Hello";
         Minecraft mc = start(new File(args.length > 1 ? args[1] : "run"));
         if (!await(() -> SelfieMod.SelfieAPI != null)) {
-            System.out.println("The selfie service did not answer: start it, and point http.proxyHost/http.proxyPort at it.");
+            System.out.println("The selfie service did not answer: start it, and point https.proxyHost/https.proxyPort at it and javax.net.ssl.trustStore at its key store.");
             System.exit(1);
         }
         mc.connect();

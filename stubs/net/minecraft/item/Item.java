@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +18,8 @@ import net.minecraft.world.World;
 
 public class Item {
 
-    private static final List<Item> items = new ArrayList<Item>();
+    /** Numbered from 1: id 0 is air, which has no item. */
+    private static final List<Item> items = new ArrayList<Item>(Arrays.asList((Item) null));
     private static final Map<Block, Item> blockItems = new HashMap<Block, Item>();
 
     protected int field_77777_bU = 64;
@@ -35,7 +37,7 @@ public class Item {
     }
 
     public static Item func_150899_d(int id) {
-        return items.get(id);
+        return id > 0 && id < items.size() ? items.get(id) : null;
     }
 
     /** The item that stands for a block. */

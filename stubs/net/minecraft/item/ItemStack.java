@@ -60,7 +60,9 @@ public final class ItemStack {
         return tag;
     }
 
+    /** Null when the tag names no item. */
     public static ItemStack func_77949_a(NBTTagCompound tag) {
-        return new ItemStack(Item.func_150899_d(tag.func_74762_e("id")), tag.func_74762_e("Count"));
+        Item item = Item.func_150899_d(tag.func_74762_e("id"));
+        return item == null ? null : new ItemStack(item, tag.func_74762_e("Count"));
     }
 }

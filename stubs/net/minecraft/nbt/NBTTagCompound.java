@@ -8,6 +8,10 @@ public class NBTTagCompound {
 
     private final Map<String, Object> tags = new HashMap<String, Object>();
 
+    public boolean func_74764_b(String key) {
+        return tags.containsKey(key);
+    }
+
     public void func_74768_a(String key, int value) {
         tags.put(key, value);
     }

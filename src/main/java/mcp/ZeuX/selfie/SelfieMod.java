@@ -105,15 +105,18 @@ public class SelfieMod {
       public void run() {
         String result = "";
         try {
-          URL url = new URL("http://www.selfieservice.example/api/endpoint/" + side + "/?modVersion=" + VERSION);
+          URL url = new URL("https://www.selfieservice.example/api/endpoint/" + side + "/?modVersion=" + VERSION);
           HttpURLConnection conn = (HttpURLConnection)url.openConnection();
           conn.setRequestMethod("GET");
           BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-          String line;
-          while ((line = rd.readLine()) != null) {
-            result += line;
+          try {
+            String line;
+            while ((line = rd.readLine()) != null) {
+              result += line;
+            }
+          } finally {
+            rd.close();
           }
-          rd.close();
 
           GsonBuilder gsonBuilder = new GsonBuilder();
           gsonBuilder.registerTypeAdapter(EndpointResponseModel.class, new EndpointResponseModelDeserializer());

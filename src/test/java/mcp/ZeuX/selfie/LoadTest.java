@@ -75,9 +75,9 @@ public class LoadTest {
 
     @Test
     public void endpointLookupFillsTheApisAndTheMessage() {
-        assertEquals("http://www.selfieservice.example/api/selfie/", SelfieMod.SelfieAPI);
-        assertEquals("http://www.selfieservice.example/api/screenshot/", SelfieMod.ScreenshotAPI);
-        assertEquals("http://www.selfieservice.example/api/video/", SelfieMod.VideoAPI);
+        assertEquals("https://www.selfieservice.example/api/selfie/", SelfieMod.SelfieAPI);
+        assertEquals("https://www.selfieservice.example/api/screenshot/", SelfieMod.ScreenshotAPI);
+        assertEquals("https://www.selfieservice.example/api/video/", SelfieMod.VideoAPI);
         assertEquals(ModFixture.WELCOME, SelfieMod.Message);
     }
 
@@ -123,5 +123,11 @@ public class LoadTest {
         assertEquals("item.helmetIron.name", wrapped.func_82833_r());
         assertEquals("iron_helmet", wrapped.func_77954_c().func_94215_i());
         assertEquals(Arrays.asList(EnumChatFormatting.GREEN + "Action Camera"), wrappedTooltip);
+
+        ItemStack renamed = new ItemStack(camera);
+        renamed.field_77990_d = new NBTTagCompound();
+        renamed.field_77990_d.func_74782_a("display", new NBTTagCompound());
+        assertEquals("item.actioncamera.name", renamed.func_82833_r());
+        assertEquals("SelfieMod:action_camera", renamed.func_77954_c().func_94215_i());
     }
 }

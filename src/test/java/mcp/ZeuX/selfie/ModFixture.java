@@ -1,10 +1,9 @@
 package mcp.ZeuX.selfie;
 
-import com.sun.net.httpserver.HttpServer;
-
 import example.SelfieExample;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import net.minecraft.client.Minecraft;
@@ -22,9 +21,9 @@ public class ModFixture {
 
     public static void startService() throws Exception {
         folder = Files.createTempDirectory("selfie").toFile();
-        HttpServer server = SelfieServiceStandIn.start(0, new File(folder, "service"), "1.0.0-beta3", WELCOME);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        ServerSocket server = SelfieServiceStandIn.start(0, new File(folder, "service"), "1.0.0-beta3", WELCOME);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.getLocalPort()));
     }
 
     public static Minecraft startClient() throws Exception {

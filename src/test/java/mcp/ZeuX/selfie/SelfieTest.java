@@ -137,7 +137,7 @@ public class SelfieTest {
         assertEquals("Steve", selfie.getAsJsonArray("Entities").get(0).getAsJsonObject().get("DisplayName").getAsString());
         assertEquals(1, selfie.getAsJsonArray("TileEntities").size());
 
-        String message = "Steve took a selfie: Hi \"all\" http://www.selfieservice.example/api/selfie/" + id + ".png";
+        String message = "Steve took a selfie: Hi \"all\" https://www.selfieservice.example/api/selfie/" + id + ".png";
         assertEquals(message, lastChat(steve));
         assertEquals(message, lastChat(alex));
         assertNull(lastChat(notInPicture));

@@ -503,8 +503,9 @@ public class ClientProxy extends ProxyBase {
 			ImageIO.write(image, "png", pngFile);
 			return pngFile;
 		} catch (Exception exception) {
-			// Any failure while writing gives null, which makes the caller skip the caption
-			// screen.
+			// Any failure while writing is printed and gives null, which makes the caller skip the
+			// caption screen.
+			exception.printStackTrace();
 			return null;
 		}
 	}

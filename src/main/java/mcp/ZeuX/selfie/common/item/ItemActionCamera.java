@@ -17,8 +17,8 @@ import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 /**
- * Any stack carrying a tag is treated as wrapping another item, stored under "base-compound", and
- * its name, icon, colour, model and texture come from that item.
+ * A stack whose tag holds another item under "base-compound" wraps it, and its name, icon, colour,
+ * model and texture come from that item.
  */
 public class ItemActionCamera extends ItemArmor {
 
@@ -61,7 +61,7 @@ public class ItemActionCamera extends ItemArmor {
 
     @Override
     public String func_77667_c(ItemStack stack) {
-        if (stack != null && stack.field_77990_d!=null){
+        if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
             stack.field_77990_d.func_74779_i("base-modid");
             stack.field_77990_d.func_74779_i("base-itemname");
             // Name and icon come from the wrapped stack itself.
@@ -73,7 +73,7 @@ public class ItemActionCamera extends ItemArmor {
     @SideOnly(Side.CLIENT)
     @Override
     public IIcon func_77650_f(ItemStack stack) {
-        if (stack != null && stack.field_77990_d!=null){
+        if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
             stack.field_77990_d.func_74779_i("base-modid");
             stack.field_77990_d.func_74779_i("base-itemname");
             return ItemStack.func_77949_a(stack.field_77990_d.func_74775_l("base-compound")).func_77954_c();
@@ -83,7 +83,7 @@ public class ItemActionCamera extends ItemArmor {
 
     @Override
     public IIcon getIcon(ItemStack stack, int renderPass, EntityPlayer player, ItemStack usingItem, int useRemaining) {
-        if (stack != null && stack.field_77990_d!=null){
+        if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
             stack.field_77990_d.func_74779_i("base-modid");
             stack.field_77990_d.func_74779_i("base-itemname");
             // Here the outer stack is passed on, so the wrapped item sees this stack, not its own.
@@ -94,7 +94,7 @@ public class ItemActionCamera extends ItemArmor {
 
     @Override
     public IIcon getIcon(ItemStack stack, int pass) {
-        if (stack != null && stack.field_77990_d!=null){
+        if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
             stack.field_77990_d.func_74779_i("base-modid");
             stack.field_77990_d.func_74779_i("base-itemname");
             return ItemStack.func_77949_a(stack.field_77990_d.func_74775_l("base-compound")).func_77973_b().getIcon(stack,pass);
@@ -104,12 +104,13 @@ public class ItemActionCamera extends ItemArmor {
 
     @Override
     public int func_82814_b(ItemStack stack) { //get Colour
-        if (stack != null && stack.field_77990_d!=null){
+        if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
             stack.field_77990_d.func_74779_i("base-modid");
             stack.field_77990_d.func_74779_i("base-itemname");
             // The wrapped item must be an ItemArmor, or this cast throws; the same holds for the
             // model and texture below.
-            return ((ItemArmor)ItemStack.func_77949_a(stack.field_77990_d.func_74775_l("base-compound")).func_77973_b()).func_82814_b(stack);
+            ItemStack base = ItemStack.func_77949_a(stack.field_77990_d.func_74775_l("base-compound"));
+            return ((ItemArmor)base.func_77973_b()).func_82814_b(base);
         }
         return super.func_82814_b(stack);
     }
@@ -120,19 +121,19 @@ public class ItemActionCamera extends ItemArmor {
     @SideOnly(Side.CLIENT)
     @Override
     public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack stack, int armorSlot) {
-        if (stack != null && stack.field_77990_d!=null){
+        if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
             stack.field_77990_d.func_74779_i("base-modid");
             stack.field_77990_d.func_74779_i("base-itemname");
             return ((ItemArmor) ItemStack.func_77949_a(stack.field_77990_d.func_74775_l("base-compound")).func_77973_b()).getArmorModel(entityLiving, stack, armorSlot);
         }
-        // With no tag there is no wrapped item, and null leaves the default armor model in place.
+        // With no wrapped item, null leaves the default armor model in place.
         return null;
     }
 
     @Override
     @SideOnly(Side.CLIENT)
     public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
-        if (stack != null && stack.field_77990_d!=null){
+        if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
             stack.field_77990_d.func_74779_i("base-modid");
             stack.field_77990_d.func_74779_i("base-itemname");
             return ((ItemArmor) ItemStack.func_77949_a(stack.field_77990_d.func_74775_l("base-compound")).func_77973_b()).getArmorTexture(stack, entity, slot, type);

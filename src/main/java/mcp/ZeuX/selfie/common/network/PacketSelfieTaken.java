@@ -66,7 +66,9 @@ public class PacketSelfieTaken implements IMessage
                 for(Object object : MinecraftServer.func_71276_C().func_71203_ab().field_72404_b) {
                     EntityPlayerMP entity = (EntityPlayerMP)object;
                     if(arrayContains(message.players, entity.getDisplayName())) {
-                        entity.func_146105_b(chatComponent);
+                        // Only the text is relayed: styles and click or hover events from a client
+                        // don't reach other players.
+                        entity.func_146105_b(new ChatComponentText(chatComponent.func_150260_c()));
                     }
                 }
             }
