@@ -90,7 +90,7 @@ public class ClientProxy extends ProxyBase {
 
 	private boolean hideGui;
 	private float fovSetting;
-	private int thidPersonView;
+	private int thirdPersonView;
 	private boolean renderRays = false;
 	private EntitySelfieCamera camera;
 	private Minecraft mc;
@@ -110,16 +110,16 @@ public class ClientProxy extends ProxyBase {
 	private FloatBuffer modelviewMatrix = GLAllocation.func_74529_h(16);
 
 	private EntityLivingBase renderViewEntity;
-	private VanillaKeyBinding vanillaBidningTogglePerspectiveBinding;
+	private VanillaKeyBinding vanillaTogglePerspectiveBinding;
 	private boolean usedItem;
 
 	@Override public void init() {
 		this.mc = Minecraft.func_71410_x();
 
-		this.vanillaBidningTogglePerspectiveBinding = new VanillaKeyBinding("key.togglePerspective", 1987, "key.categories.misc");
+		this.vanillaTogglePerspectiveBinding = new VanillaKeyBinding("key.togglePerspective", 1987, "key.categories.misc");
 
 		/* Inject the Toggle Perspective key */
-		this.mc.field_71474_y.field_151457_aa = this.vanillaBidningTogglePerspectiveBinding;
+		this.mc.field_71474_y.field_151457_aa = this.vanillaTogglePerspectiveBinding;
 
 		KeyBindings.init();
 		FMLCommonHandler.instance().bus().register(new KeyInputHandler(this));
@@ -621,7 +621,7 @@ public class ClientProxy extends ProxyBase {
 		if (this.camera.field_70170_p.func_72838_d(this.camera)) {
 			this.hideGui = this.mc.field_71474_y.field_74319_N;
 			this.fovSetting = this.mc.field_71474_y.field_74334_X;
-			this.thidPersonView = this.mc.field_71474_y.field_74320_O;
+			this.thirdPersonView = this.mc.field_71474_y.field_74320_O;
 			this.renderViewEntity = this.mc.field_71451_h;
 			// While the camera is active, the view is forced to 0, the GUI is hidden, the field of
 			// view is set to 70, and the camera becomes the view entity.
@@ -648,12 +648,12 @@ public class ClientProxy extends ProxyBase {
 			// Vanilla view 0 maps to perspective 0, and views 1 and 2 map to 3 and 4 shifted down
 			// by one to 2 and 3, because perspective 1 is reserved for the selfie camera. For
 			// example, a saved view of 1 gives perspective 2.
-			this.currentPerspective = (byte) this.thidPersonView;
-			if (this.thidPersonView > 0) this.currentPerspective++;
+			this.currentPerspective = (byte) this.thirdPersonView;
+			if (this.thirdPersonView > 0) this.currentPerspective++;
 
 			this.mc.field_71474_y.field_74319_N = this.hideGui;
 			this.mc.field_71474_y.field_74334_X = this.fovSetting;
-			this.mc.field_71474_y.field_74320_O = this.thidPersonView;
+			this.mc.field_71474_y.field_74320_O = this.thirdPersonView;
 		}
 	}
 

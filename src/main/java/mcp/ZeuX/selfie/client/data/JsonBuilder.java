@@ -76,7 +76,7 @@ public class JsonBuilder {
 		// Null and empty strings are both left out.
 		if (value != null && !value.isEmpty())
 		{
-			appendColon();
+			appendComma();
 			// Keys are written without escaping, so they must not contain quotes or backslashes.
 			builder.append("\"" + key + "\":\"");
 			builder.append(escape(value));
@@ -95,7 +95,7 @@ public class JsonBuilder {
 	{
 		if (value != 0)
 		{
-			appendColon();
+			appendComma();
 			builder.append("\"" + key + "\":");
 			builder.append(value);
 		}
@@ -107,7 +107,7 @@ public class JsonBuilder {
 	{
 		if (value != 0)
 		{
-			appendColon();
+			appendComma();
 			builder.append("\"" + key + "\":");
 			builder.append(value);
 		}
@@ -116,7 +116,7 @@ public class JsonBuilder {
 	{
 		if (value != 0)
 		{
-			appendColon();
+			appendComma();
 			builder.append("\"" + key + "\":");
 			builder.append(value);
 		}
@@ -127,7 +127,7 @@ public class JsonBuilder {
 		// True is written as 1 and false writes nothing, never the literal true or false.
 		if (value)
 		{
-			appendColon();
+			appendComma();
 			builder.append("\"" + key + "\":");
 			builder.append("1");
 		}
@@ -137,7 +137,7 @@ public class JsonBuilder {
 	{
 		if (value != null)
 		{
-			appendColon();
+			appendComma();
 			builder.append("\"" + key + "\":");
 			builder.append(value.func_145782_y());
 		}
@@ -149,7 +149,7 @@ public class JsonBuilder {
 	 */
 	public void appendBuilder(String key, JsonBuilder childBuilder)
 	{
-		appendColon();
+		appendComma();
 		
 		builder.append("\"" + key + "\":");
 		// Closes the child, so the child must not be appended to afterwards.
@@ -163,9 +163,9 @@ public class JsonBuilder {
 	}
 	
 	/**
-	 * Writes the separating comma, not a colon, before every field but the first.
+	 * Writes the separating comma before every field but the first.
 	 */
-	private void appendColon()
+	private void appendComma()
 	{
 		if (!isFirst)
 			builder.append(",");
@@ -177,7 +177,7 @@ public class JsonBuilder {
 		// An empty list writes nothing; the list itself must not be null.
 		if (potionEffects.size() > 0)
 		{
-			appendColon();
+			appendComma();
 			builder.append("\"" + key +"\":[");
 			
 			boolean first = true;
