@@ -134,7 +134,7 @@ public class ClientProxy extends ProxyBase {
 
 	@SubscribeEvent
 	public void connectedToServerEvent(FMLNetworkEvent.ClientConnectedToServerEvent evt) {
-		this.connectionType = evt.connectionType;
+		connectionType = evt.connectionType;
 
 		// Wait for the player on a separate thread before sending the chat message
 		final Minecraft mc = this.mc;
@@ -149,7 +149,6 @@ public class ClientProxy extends ProxyBase {
 				// Polls once a second for up to 100 tries. If the player still does not exist, the
 				// message is dropped.
 				while (i++ < 100 && mc.field_71439_g == null) try {
-					Thread.currentThread();
 					Thread.sleep(1000);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
@@ -259,8 +258,6 @@ public class ClientProxy extends ProxyBase {
 	}
 
 	@Override public boolean takeScreenshot(EntityPlayer player) {
-		boolean ret = true;
-
 		if (this.camera == null) return false;
 
 		if (OpenGlHelper.func_148822_b()) {
@@ -287,8 +284,6 @@ public class ClientProxy extends ProxyBase {
 		WorldClient world = this.mc.field_71441_e;
 		Vec3 lookVector = this.camera.func_70676_i(1.0F).func_72432_b();
 
-		this.camera.func_70666_h(1.0F).func_72441_c(lookVector.field_72450_a, lookVector.field_72448_b + 1.5, lookVector.field_72449_c);
-
 		// Debug rays are rebuilt on every picture.
 		if (this.renderRays) this.coordinatePairs = new ArrayList<FakeVec3[]>();
 		findEntitiesInView(entities, includedPlayers, playerPosition, world, lookVector);
@@ -298,7 +293,7 @@ public class ClientProxy extends ProxyBase {
 			this.mc.func_147108_a(new SelfieCaptionGuiScreen(result, entities, tileEntities, includedPlayers, lookVector));
 		}
 
-		return ret;
+		return true;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -326,7 +321,7 @@ public class ClientProxy extends ProxyBase {
 	}
 
 	@SideOnly(Side.CLIENT)
-	private void findTileEntitiesInView(ArrayList<TileEntityData> tileEntities, ArrayList<EntityPlayer> includedPlayers, Vec3 playerPosition, net.minecraft.world.World worldObj, Vec3 lookVector) {
+	private void findTileEntitiesInView(ArrayList<TileEntityData> tileEntities, ArrayList<EntityPlayer> includedPlayers, Vec3 playerPosition, World worldObj, Vec3 lookVector) {
 
 		// The coordinate is cast to int before shifting, so 100.7 becomes 100 and then chunk 6.
 		int chunkPosX = (int) playerPosition.field_72450_a >> 4;
@@ -384,7 +379,7 @@ public class ClientProxy extends ProxyBase {
 	}
 
 	@SideOnly(Side.CLIENT)
-	private void findEntitiesInView(ArrayList<EntityData> entities, ArrayList<EntityPlayer> includedPlayers, Vec3 playerPosition, net.minecraft.world.World worldObj, Vec3 lookVector) {
+	private void findEntitiesInView(ArrayList<EntityData> entities, ArrayList<EntityPlayer> includedPlayers, Vec3 playerPosition, World worldObj, Vec3 lookVector) {
 
 		// Half the setting in blocks; a value of 12 gives 12 * 16 / 2 = 96.
 		int distance = this.mc.field_71474_y.field_151451_c * 16 / 2;
@@ -454,7 +449,7 @@ public class ClientProxy extends ProxyBase {
 	 * Tests the eight box corners and stops at the first one with an unobstructed ray; a null
 	 * trace means no block was hit.
 	 */
-	private boolean canSeeBoundingBox(net.minecraft.world.World worldObj, AxisAlignedBB boundingBox) {
+	private boolean canSeeBoundingBox(World worldObj, AxisAlignedBB boundingBox) {
 
 		// Corners
 		boolean canBeSeen = trace(worldObj, Vec3.func_72443_a(boundingBox.field_72336_d, boundingBox.field_72337_e, boundingBox.field_72334_f)) == null;
@@ -475,7 +470,7 @@ public class ClientProxy extends ProxyBase {
 		return canBeSeen;
 	}
 
-	private MovingObjectPosition trace(net.minecraft.world.World worldObj, Vec3 vector) {
+	private MovingObjectPosition trace(World worldObj, Vec3 vector) {
 		// The ray starts 1.5 above the camera entity, the same origin used for the projection
 		// vectors.
 		Vec3 cameraPosition = this.camera.func_70666_h(1.0F).func_72441_c(0.0, 1.5, 0.0);
@@ -556,8 +551,8 @@ public class ClientProxy extends ProxyBase {
 
 		if (OpenGlHelper.func_148822_b()) {
 			GL11.glBindTexture(GL11.GL_TEXTURE_2D, this.mc.func_147110_a().field_147617_g);
-			GL11.glGetTexImage(GL11.GL_TEXTURE_2D, 0, GL12.GL_BGRA, GL12.GL_UNSIGNED_INT_8_8_8_8_REV, (java.nio.IntBuffer) pixelBuffer);
-		} else GL11.glReadPixels(0, 0, this.mc.field_71443_c, this.mc.field_71440_d, GL12.GL_BGRA, GL12.GL_UNSIGNED_INT_8_8_8_8_REV, (java.nio.IntBuffer) pixelBuffer);
+			GL11.glGetTexImage(GL11.GL_TEXTURE_2D, 0, GL12.GL_BGRA, GL12.GL_UNSIGNED_INT_8_8_8_8_REV, pixelBuffer);
+		} else GL11.glReadPixels(0, 0, this.mc.field_71443_c, this.mc.field_71440_d, GL12.GL_BGRA, GL12.GL_UNSIGNED_INT_8_8_8_8_REV, pixelBuffer);
 
 		pixelBuffer.get(pixelValues);
 		TextureUtil.func_147953_a(pixelValues, this.mc.field_71443_c, this.mc.field_71440_d);
@@ -585,7 +580,7 @@ public class ClientProxy extends ProxyBase {
 
 	@SideOnly(Side.CLIENT)
 	private static File getTimestampedPNGFileForDirectory(File file) {
-		String timestamp = dateFormat.format(new Date()).toString();
+		String timestamp = dateFormat.format(new Date());
 		int i = 1;
 		// Tries <timestamp>.png, then <timestamp>_2.png, _3 and so on. The loop ends only when an
 		// unused name is found.
@@ -598,7 +593,7 @@ public class ClientProxy extends ProxyBase {
 
 	@SideOnly(Side.CLIENT)
 	private static File getTimestampedGifFileForDirectory(File file) {
-		String timestamp = dateFormat.format(new Date()).toString();
+		String timestamp = dateFormat.format(new Date());
 		int i = 1;
 		while (true) {
 			File file2 = new File(file, timestamp + ((i == 1) ? "" : "_" + i) + ".gif");

@@ -41,7 +41,7 @@ public class EntitySelfieCamera extends EntityLivingBase {
         super.func_70636_d();
         // Normalised so the offset below is exactly one block long.
         Vec3 lookVec = this.target.func_70040_Z().func_72432_b();
-        this.func_70107_b(this.target.field_70165_t + lookVec.field_72450_a * 1, this.target.field_70163_u - 1.5 + lookVec.field_72448_b * 1,this. target.field_70161_v + lookVec.field_72449_c * 1);
+        this.func_70107_b(this.target.field_70165_t + lookVec.field_72450_a, this.target.field_70163_u - 1.5 + lookVec.field_72448_b, this.target.field_70161_v + lookVec.field_72449_c);
         // Yaw is atan2(z, x) in degrees plus 90 to match the game's yaw, plus 20 more; pitch is
         // the look elevation minus 9. Example: look (0, 0, 1) gives yaw 90 + 90 + 20 = 200 and
         // pitch 0 - 9 = -9.

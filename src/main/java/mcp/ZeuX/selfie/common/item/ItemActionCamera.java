@@ -62,8 +62,6 @@ public class ItemActionCamera extends ItemArmor {
     @Override
     public String func_77667_c(ItemStack stack) {
         if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
-            stack.field_77990_d.func_74779_i("base-modid");
-            stack.field_77990_d.func_74779_i("base-itemname");
             // Name and icon come from the wrapped stack itself.
             return ItemStack.func_77949_a(stack.field_77990_d.func_74775_l("base-compound")).func_77977_a();
         }
@@ -74,8 +72,6 @@ public class ItemActionCamera extends ItemArmor {
     @Override
     public IIcon func_77650_f(ItemStack stack) {
         if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
-            stack.field_77990_d.func_74779_i("base-modid");
-            stack.field_77990_d.func_74779_i("base-itemname");
             return ItemStack.func_77949_a(stack.field_77990_d.func_74775_l("base-compound")).func_77954_c();
         }
         return super.func_77650_f(stack);
@@ -84,8 +80,6 @@ public class ItemActionCamera extends ItemArmor {
     @Override
     public IIcon getIcon(ItemStack stack, int renderPass, EntityPlayer player, ItemStack usingItem, int useRemaining) {
         if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
-            stack.field_77990_d.func_74779_i("base-modid");
-            stack.field_77990_d.func_74779_i("base-itemname");
             // Here the outer stack is passed on, so the wrapped item sees this stack, not its own.
             return ItemStack.func_77949_a(stack.field_77990_d.func_74775_l("base-compound")).func_77973_b().getIcon(stack, renderPass, player, usingItem, useRemaining);
         }
@@ -95,8 +89,6 @@ public class ItemActionCamera extends ItemArmor {
     @Override
     public IIcon getIcon(ItemStack stack, int pass) {
         if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
-            stack.field_77990_d.func_74779_i("base-modid");
-            stack.field_77990_d.func_74779_i("base-itemname");
             return ItemStack.func_77949_a(stack.field_77990_d.func_74775_l("base-compound")).func_77973_b().getIcon(stack,pass);
         }
         return super.getIcon(stack, pass);
@@ -105,8 +97,6 @@ public class ItemActionCamera extends ItemArmor {
     @Override
     public int func_82814_b(ItemStack stack) { //get Colour
         if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
-            stack.field_77990_d.func_74779_i("base-modid");
-            stack.field_77990_d.func_74779_i("base-itemname");
             // The wrapped item must be an ItemArmor, or this cast throws; the same holds for the
             // model and texture below.
             ItemStack base = ItemStack.func_77949_a(stack.field_77990_d.func_74775_l("base-compound"));
@@ -122,8 +112,6 @@ public class ItemActionCamera extends ItemArmor {
     @Override
     public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack stack, int armorSlot) {
         if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
-            stack.field_77990_d.func_74779_i("base-modid");
-            stack.field_77990_d.func_74779_i("base-itemname");
             return ((ItemArmor) ItemStack.func_77949_a(stack.field_77990_d.func_74775_l("base-compound")).func_77973_b()).getArmorModel(entityLiving, stack, armorSlot);
         }
         // With no wrapped item, null leaves the default armor model in place.
@@ -134,8 +122,6 @@ public class ItemActionCamera extends ItemArmor {
     @SideOnly(Side.CLIENT)
     public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
         if (stack != null && stack.field_77990_d!=null && stack.field_77990_d.func_74764_b("base-compound")){
-            stack.field_77990_d.func_74779_i("base-modid");
-            stack.field_77990_d.func_74779_i("base-itemname");
             return ((ItemArmor) ItemStack.func_77949_a(stack.field_77990_d.func_74775_l("base-compound")).func_77973_b()).getArmorTexture(stack, entity, slot, type);
         }
         return super.getArmorTexture(stack, entity,  slot, type);
