@@ -66,8 +66,6 @@ public class SelfieMod {
   public static String VideoAPI;
   public static String Message;
 
-  private static final String __OBFID = "CL_00000656";
-
   @Mod.EventHandler
   public void preInit(FMLPreInitializationEvent event) {
 

@@ -5,6 +5,8 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.List;
 
+import mcp.ZeuX.selfie.SelfieMod;
+
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
@@ -26,7 +28,7 @@ public class ItemActionCamera extends ItemArmor {
         super(ArmorMaterial.IRON, renderIndex, 0);
         this.field_77777_bU = 1;
         this.func_77637_a(CreativeTabs.field_78026_f);
-        this.func_77655_b("actioncamera").func_111206_d("SelfieMod:action_camera");
+        this.func_77655_b("actioncamera").func_111206_d(SelfieMod.MODID + ":action_camera");
         this.field_77787_bX = true;
     }
 

@@ -16,7 +16,7 @@ public class ItemCellPhone extends Item {
     public ItemCellPhone() {
         this.field_77777_bU = 1;
         this.func_77637_a(CreativeTabs.field_78026_f);
-        this.func_77655_b("cellphone").func_111206_d("SelfieMod:cell_phone");
+        this.func_77655_b("cellphone").func_111206_d(SelfieMod.MODID + ":cell_phone");
     }
 
     /**

@@ -1,5 +1,7 @@
 package mcp.ZeuX.selfie.client.renderer.entity;
 
+import mcp.ZeuX.selfie.SelfieMod;
+
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -15,6 +17,6 @@ public class SelfieCameraRenderer extends Render {
 
     protected ResourceLocation func_110775_a(Entity entity) {
         // Lower-cased to "selfiemod" because resource domains must be lower case.
-        return new ResourceLocation("SelfieMod".toLowerCase() + ":textures/items/cell_phone.png");
+        return new ResourceLocation(SelfieMod.MODID.toLowerCase() + ":textures/items/cell_phone.png");
     }
 }
